@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -126,6 +127,7 @@ public class Home extends AppCompatActivity {
         CardBlood = findViewById(R.id.CardBlood);
 
         imageSlider=findViewById(R.id.image_slider);
+        mAdView=findViewById(R.id.adView);
 
 
        //====================================ADmob Ads implementation========================================
@@ -151,6 +153,7 @@ public class Home extends AppCompatActivity {
         //This method creates an arraylist of HashMap and adds data in the HashMap
         //each inflated items on the home screens takes layout from that particular arrayList
         MakeVideoList.createMyAlbums();
+        ((GridView) findViewById(R.id.gridView)).setAdapter(new MyAdapter());
 
 
         //set on click listeners for the cards and buttons
