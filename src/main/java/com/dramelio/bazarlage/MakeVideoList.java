@@ -15,8 +15,8 @@ public class MakeVideoList {
         // Home calls this in every onCreate; the lists are filled only once.
         if (!catArrayList.isEmpty()) return;
 
-        addCategory("জর্ডান", R.drawable.ic_cat_jordan, "https://community-portal.example/jordan/", null);
-        addCategory("ব্লেক", R.drawable.ic_cat_blake, "https://community-portal.example/blake/", null);
+        addCategory("জর্ডান", R.drawable.ic_cat_jordan, "https://videos.example/jordan", null);
+        addCategory("ব্লেক", R.drawable.ic_cat_blake, "https://videos.example/blake", null);
         addCategory("ওয়েবসাইট", R.drawable.ic_cat_web, "https://community-portal.example/", null);
         addCategory("রক্তদান নির্দেশিকা", R.drawable.ic_cat_pdf, null, "blood_guide.pdf");
 
