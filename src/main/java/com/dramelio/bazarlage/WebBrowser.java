@@ -22,7 +22,6 @@ public class WebBrowser extends AppCompatActivity {
         setContentView(R.layout.activity_web_browser);
 
         webView = findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(WEBSITE_LINK);
     }
