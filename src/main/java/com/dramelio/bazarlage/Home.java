@@ -93,15 +93,14 @@ public class Home extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
 
     /**
-     * Interstitials stop being shown once FULLSCREEN_AD_LOAD_COUNT reaches this value. With 3, the
-     * fourth and later clicks open their target directly.
+     * Interstitials stop being shown once FULLSCREEN_AD_DISMISS_COUNT reaches this value. With 3,
+     * the fourth and later clicks open their target directly.
      */
     int fullScreenAdMaxShowCount = 3;
     /**
-     * Despite its name, this counts dismissed interstitials, not loads. It is raised only in
-     * onAdDismissedFullScreenContent.
+     * Counts dismissed interstitials. It is raised only in onAdDismissedFullScreenContent.
      */
-    int FULLSCREEN_AD_LOAD_COUNT = 0;
+    int FULLSCREEN_AD_DISMISS_COUNT = 0;
 
 
 
@@ -429,10 +428,10 @@ remoteConfig.fetchAndActivate()
                           @Override
                           public void onAdDismissedFullScreenContent() {
                               // this increases on every ad dismissed from screen
-                              FULLSCREEN_AD_LOAD_COUNT++;
-                              // this method initiate loading of another ad with increased FULLSCREEN_AD_LOAD_COUNT
+                              FULLSCREEN_AD_DISMISS_COUNT++;
+                              // this method initiate loading of another ad
                               loadFullscreenAd();
-                              Log.d("FULLSCREEN_AD",FULLSCREEN_AD_LOAD_COUNT+"");
+                              Log.d("FULLSCREEN_AD",FULLSCREEN_AD_DISMISS_COUNT+"");
 
                               // open the activity that was waiting behind the ad
                               if (targetActivity!=null){
@@ -584,7 +583,7 @@ remoteConfig.fetchAndActivate()
                             }else {
                                 // Once the dismissal count reaches the cap, the ad is skipped and
                                 // the target opens directly.
-                                if (FULLSCREEN_AD_LOAD_COUNT>=fullScreenAdMaxShowCount){
+                                if (FULLSCREEN_AD_DISMISS_COUNT>=fullScreenAdMaxShowCount){
                                     startActivity(targetActivity);
                                 }else {
                                     // Opening the target is left to
@@ -606,7 +605,7 @@ remoteConfig.fetchAndActivate()
                             if (mInterstitialAd==null){
                                 startActivity(targetActivity);
                             }else {
-                                if (FULLSCREEN_AD_LOAD_COUNT>=fullScreenAdMaxShowCount){
+                                if (FULLSCREEN_AD_DISMISS_COUNT>=fullScreenAdMaxShowCount){
                                     startActivity(targetActivity);
                                 }else {
                                     mInterstitialAd.show(Home.this);
@@ -625,7 +624,7 @@ remoteConfig.fetchAndActivate()
                             if (mInterstitialAd==null){
                                 startActivity(targetActivity);
                             }else {
-                                if (FULLSCREEN_AD_LOAD_COUNT>=fullScreenAdMaxShowCount){
+                                if (FULLSCREEN_AD_DISMISS_COUNT>=fullScreenAdMaxShowCount){
                                     startActivity(targetActivity);
                                 }else {
                                     mInterstitialAd.show(Home.this);
