@@ -253,16 +253,14 @@ public class Home extends AppCompatActivity {
         facebookpage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String fcpage="https://www.facebook.com/communityhome";
-                facebookpageUri(fcpage);
+                facebookpageUri("https://www.facebook.com/communityhome");
             }
         });
 
         facebookgroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String fcgroup="https://facebook.com/groups/communityhome";
-                facebookgroupUri(fcgroup);
+                facebookgroupUri("https://facebook.com/groups/communityhome");
             }
         });
 
@@ -341,8 +339,8 @@ remoteConfig.fetchAndActivate()
 
     private void facebookgroupUri(String url) {
         Uri webpage = Uri.parse(url);
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, webpage);
-        startActivity(intent2);
+        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
+        startActivity(intent);
     }
 
     private void facebookpageUri(String url) {
@@ -418,8 +416,8 @@ remoteConfig.fetchAndActivate()
            * an ad.
            */
           private void loadFullscreenAd(){
-              AdRequest adRequest1=new AdRequest.Builder().build();
-              InterstitialAd.load(Home.this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest1, new InterstitialAdLoadCallback() {
+              AdRequest adRequest=new AdRequest.Builder().build();
+              InterstitialAd.load(Home.this, getString(R.string.admob_INTERSTITIAL_UNIT_ID), adRequest, new InterstitialAdLoadCallback() {
                   @Override
                   public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                       mInterstitialAd=interstitialAd;
