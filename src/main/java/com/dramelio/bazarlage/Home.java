@@ -50,14 +50,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * Class-wide static, so the last clicked category position outlives this activity and stays
- * readable after it is recreated. -10 means no category has been clicked yet, because positions
- * start at 0.
- */
 public class Home extends AppCompatActivity {
 
     //this variable holds clicked category number from home screen
+    /**
+     * Class-wide static, so the last clicked category position outlives this activity and stays
+     * readable after it is recreated. -10 means no category has been clicked yet, because
+     * positions start at 0.
+     */
     public static int CategoryClicked = -10;
 
     //===============double back pressed============================================================
